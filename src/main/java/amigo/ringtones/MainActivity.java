@@ -171,7 +171,7 @@ public class MainActivity extends AppCompatActivity {
 
         WWEToneListAdapter wweListAdapter = new WWEToneListAdapter(this);
 
-        gridview = (GridView) findViewById(R.id.gridviewmain);
+        gridview = findViewById(R.id.gridviewmain);
         gridview.setAdapter(wweListAdapter);
 
         // The clicked position indexes all three arrays directly. The adapter must never report

@@ -58,7 +58,7 @@ public class MyAdmob {
 
 
     public void createAdmobBanner(Activity activity) {
-        AdView adView = (AdView) activity.findViewById(R.id.adView);
+        AdView adView = activity.findViewById(R.id.adView);
         adView.loadAd(adRequest);
     }
 

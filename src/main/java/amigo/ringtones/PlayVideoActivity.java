@@ -25,12 +25,12 @@ public class PlayVideoActivity extends AppCompatActivity {
 
         // The extra keys are the ones VideoActivity puts.
         ((TextView) findViewById(R.id.video_name)).setText(getIntent().getStringExtra("video_name"));
-        final ImageView videoBg = (ImageView) findViewById(R.id.video_bg);
+        final ImageView videoBg = findViewById(R.id.video_bg);
         Picasso.with(this).load(getIntent().getStringExtra("video_bg"))
                 .placeholder(R.drawable.icon_loading)
                 .into(videoBg);
 
-        final VideoView videoView = (VideoView) findViewById(R.id.videoView);
+        final VideoView videoView = findViewById(R.id.videoView);
         videoView.setMediaController(new MediaController(this));
         videoView.setVideoURI(Uri.parse(getIntent().getStringExtra("video_url")));
         videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {

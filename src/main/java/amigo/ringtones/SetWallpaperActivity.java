@@ -31,7 +31,7 @@ public class SetWallpaperActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set_wallpaper);
 
-        final ImageView imageView = (ImageView) findViewById(R.id.wallpaper);
+        final ImageView imageView = findViewById(R.id.wallpaper);
         // The key "wallpaper_url" is the one WallpaperActivity puts.
         Picasso.with(this).load(getIntent().getStringExtra("wallpaper_url"))
                 .placeholder(R.drawable.icon_loading)

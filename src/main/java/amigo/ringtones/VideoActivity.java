@@ -228,7 +228,7 @@ public class VideoActivity extends AppCompatActivity {
         // The number of cells comes from WWEVideoListAdapter, but the clicked position indexes the
         // three arrays above. The adapter must therefore not report more than 58 items.
         WWEVideoListAdapter wweListAdapter = new WWEVideoListAdapter(this);
-        gridview = (GridView) findViewById(R.id.gridviewVideo);
+        gridview = findViewById(R.id.gridviewVideo);
         gridview.setAdapter(wweListAdapter);
 
         gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -137,7 +137,7 @@ public class WallpaperActivity extends AppCompatActivity {
         admob.createAdmobInterstitial();
 
 
-        gridView = (GridView) findViewById(R.id.gridview);
+        gridView = findViewById(R.id.gridview);
         gridView.setAdapter(new WallpaperAdapter(this));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
