@@ -150,9 +150,9 @@ public class WWEToneListAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        // Returns a new copy of the URL string rather than the array element. A position outside 0
+        // Returns the URL string at that position. A position outside 0
         // to 51 throws ArrayIndexOutOfBoundsException.
-        return new String(ringtone_bg_url[position]);
+        return ringtone_bg_url[position];
     }
 
     @Override

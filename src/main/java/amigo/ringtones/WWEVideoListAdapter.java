@@ -63,9 +63,9 @@ public class WWEVideoListAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        // Returns a new String equal to the URL at that position, not the array element itself.
+        // Returns the URL at that position.
         // Positions outside 0..57 throw ArrayIndexOutOfBoundsException.
-        return new String(video_bg_url[position]);
+        return video_bg_url[position];
     }
 
     @Override

@@ -140,12 +140,12 @@ class WallpaperAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Returns a new String equal to the address at pos. A pos outside 0 to getCount()-1 throws
+	 * Returns the address at pos. A pos outside 0 to getCount()-1 throws
 	 * ArrayIndexOutOfBoundsException.
 	 */
 	public Object getItem(int pos) {
 		
-		return new String(wallpaper_url[pos]);
+		return wallpaper_url[pos];
 		
 	}
 
