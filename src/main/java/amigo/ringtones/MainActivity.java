@@ -169,10 +169,8 @@ public class MainActivity extends AppCompatActivity {
         // back. It can only be shown once loaded.
         admob.createAdmobInterstitial();
 
-        WWEToneListAdapter wweListAdapter = new WWEToneListAdapter(this);
-
         gridview = findViewById(R.id.gridviewmain);
-        gridview.setAdapter(wweListAdapter);
+        gridview.setAdapter(new WWEToneListAdapter(this));
 
         // The clicked position indexes all three arrays directly. The adapter must never report
         // more cells than the arrays hold, or the lookup throws ArrayIndexOutOfBoundsException.

@@ -227,9 +227,8 @@ public class VideoActivity extends AppCompatActivity {
 
         // The number of cells comes from WWEVideoListAdapter, but the clicked position indexes the
         // three arrays above. The adapter must therefore not report more than 58 items.
-        WWEVideoListAdapter wweListAdapter = new WWEVideoListAdapter(this);
         gridview = findViewById(R.id.gridviewVideo);
-        gridview.setAdapter(wweListAdapter);
+        gridview.setAdapter(new WWEVideoListAdapter(this));
 
         gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
