@@ -79,13 +79,13 @@ public class WWEVideoListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // A fresh ImageView is built on every call and convertView is not used, so no earlier
         // Picasso request is tied to the returned view.
-        ImageView videoView = new ImageView(mContext);
+        ImageView ivThumbImage = new ImageView(mContext);
         // Picasso scales the image to 520x600 pixels and shows icon_loading until the download
         // finishes or fails.
         Picasso.with(mContext).load(video_bg_url[position])
                 .resize(520, 600)
                 .placeholder(R.drawable.icon_loading)
-                .into(videoView);
-        return videoView;
+                .into(ivThumbImage);
+        return ivThumbImage;
     }
 }
