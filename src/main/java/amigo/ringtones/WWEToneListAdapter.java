@@ -150,8 +150,8 @@ public class WWEToneListAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        // Returns the URL string at that position. A position outside 0
-        // to 51 throws ArrayIndexOutOfBoundsException.
+        // Returns the URL string at that position. A position outside 0 to 51 throws
+        // ArrayIndexOutOfBoundsException.
         return ringtone_bg_url[position];
     }
 
